@@ -39,10 +39,11 @@ public class RTest {
                 String where = type.getSimpleName() + "." + field.getName();
                 assertTrue(where + " repeats an id", seen.add(id));
                 assertEquals(where + " package", 0x7f, id >>> 24);
+                int idType = (id >> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                 }
-                assertEquals(where + " type", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(where + " type", (int) typeByte, idType);
             }
         }
     }
